@@ -1,0 +1,6 @@
+// Stand-in: Fabric Loader is not served here.
+package net.fabricmc.api;
+
+public @interface Environment {
+	EnvType value();
+}
