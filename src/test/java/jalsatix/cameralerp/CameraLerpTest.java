@@ -26,6 +26,7 @@ public class CameraLerpTest {
 		CameraLerpConfig.enabled = true;
 		CameraLerpConfig.smoothness = 0.3f;
 		turn(20, 10, 6, 3);
+		assertEquals(-0.1044f, ((Vector3f) field("field_18714").get(camera)).x, 1e-4);
 		turn(20, 10, 10.2f, 5.1f);
 		CameraLerpConfig.enabled = false;
 		turn(40, 30, 40, 30);
